@@ -1,0 +1,32 @@
+package com.eightbitlab.blurview;
+
+public final class R {
+
+    private R() { }
+
+    public static final class attr {
+        public static int blurOverlayColor = 0x7f030080;
+
+        private attr() { }
+    }
+
+    public static final class drawable {
+        public static int blue_noise = 0x7f07007f;
+
+        private drawable() { }
+    }
+
+    public static final class styleable {
+        public static int[] BlurView;
+        public static int BlurView_blurOverlayColor;
+
+        private styleable() { }
+
+        static {
+            int[] values = new int[1];
+            values[0] = 0x7f030080;  // Значение для attr blurOverlayColor
+            BlurView = values;
+            BlurView_blurOverlayColor = 0;  // Индекс атрибута в BlurView
+        }
+    }
+}

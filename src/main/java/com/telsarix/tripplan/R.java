@@ -1,0 +1,126 @@
+package com.telsarix.tripplan;
+
+public final class R {
+
+    private R() { }
+
+    public static final class color {
+        public static int colorPrimary = 0x7f050035;
+        public static int iconBackground = 0x7f050076;
+        public static int splashscreen_background = 0x7f0503c6;
+
+        private color() { }
+    }
+
+    public static final class drawable {
+        public static int assets_images_onboarding_slide1 = 0x7f070077;
+        public static int assets_images_onboarding_slide2 = 0x7f070078;
+        public static int assets_images_onboarding_slide3 = 0x7f070079;
+        public static int assets_images_onboarding_slide4 = 0x7f07007a;
+        public static int assets_images_tripplanlogo = 0x7f07007b;
+        public static int ic_launcher_background = 0x7f0700b5;
+        public static int node_modules_exporouter_assets_arrow_down = 0x7f070112;
+        public static int node_modules_exporouter_assets_error = 0x7f070113;
+        public static int node_modules_exporouter_assets_file = 0x7f070114;
+        public static int node_modules_exporouter_assets_forward = 0x7f070115;
+        public static int node_modules_exporouter_assets_pkg = 0x7f070116;
+        public static int node_modules_exporouter_assets_sitemap = 0x7f070117;
+        public static int node_modules_exporouter_assets_unmatched = 0x7f070118;
+        public static int node_modules_maplibre_maplibrereactnative_lib_module_assets_heading = 0x7f070119;
+        public static int node_modules_reactnavigation_elements_lib_module_assets_backicon = 0x7f07011a;
+        public static int node_modules_reactnavigation_elements_lib_module_assets_backiconmask = 0x7f07011b;
+        public static int node_modules_reactnavigation_elements_lib_module_assets_clearicon = 0x7f07011c;
+        public static int node_modules_reactnavigation_elements_lib_module_assets_closeicon = 0x7f07011d;
+        public static int node_modules_reactnavigation_elements_lib_module_assets_searchicon = 0x7f07011e;
+        public static int rn_edit_text_material = 0x7f070130;
+        public static int splashscreen_logo = 0x7f070132;
+
+        private drawable() { }
+    }
+
+    public static final class integer {
+        public static int react_native_dev_server_port = 0x7f090047;
+
+        private integer() { }
+    }
+
+    public static final class mipmap {
+        public static int ic_launcher = 0x7f0e0000;
+        public static int ic_launcher_foreground = 0x7f0e0001;
+        public static int ic_launcher_round = 0x7f0e0002;
+
+        private mipmap() { }
+    }
+
+    public static final class raw {
+        public static int keep = 0x7f100001;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_antdesign = 0x7f100002;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_entypo = 0x7f100003;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_evilicons = 0x7f100004;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_feather = 0x7f100005;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome = 0x7f100006;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_brands = 0x7f100007;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_regular = 0x7f100008;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_solid = 0x7f100009;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_brands = 0x7f10000a;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_regular = 0x7f10000b;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_solid = 0x7f10000c;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontisto = 0x7f10000d;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_foundation = 0x7f10000e;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_ionicons = 0x7f10000f;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialcommunityicons = 0x7f100010;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialicons = 0x7f100011;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_octicons = 0x7f100012;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_simplelineicons = 0x7f100013;
+        public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_zocial = 0x7f100014;
+        public static int node_modules_expogooglefonts_inter_100thin_inter_100thin = 0x7f100015;
+        public static int node_modules_expogooglefonts_inter_100thin_italic_inter_100thin_italic = 0x7f100016;
+        public static int node_modules_expogooglefonts_inter_200extralight_inter_200extralight = 0x7f100017;
+        public static int node_modules_expogooglefonts_inter_200extralight_italic_inter_200extralight_italic = 0x7f100018;
+        public static int node_modules_expogooglefonts_inter_300light_inter_300light = 0x7f100019;
+        public static int node_modules_expogooglefonts_inter_300light_italic_inter_300light_italic = 0x7f10001a;
+        public static int node_modules_expogooglefonts_inter_400regular_inter_400regular = 0x7f10001b;
+        public static int node_modules_expogooglefonts_inter_400regular_italic_inter_400regular_italic = 0x7f10001c;
+        public static int node_modules_expogooglefonts_inter_500medium_inter_500medium = 0x7f10001d;
+        public static int node_modules_expogooglefonts_inter_500medium_italic_inter_500medium_italic = 0x7f10001e;
+        public static int node_modules_expogooglefonts_inter_600semibold_inter_600semibold = 0x7f10001f;
+        public static int node_modules_expogooglefonts_inter_600semibold_italic_inter_600semibold_italic = 0x7f100020;
+        public static int node_modules_expogooglefonts_inter_700bold_inter_700bold = 0x7f100021;
+        public static int node_modules_expogooglefonts_inter_700bold_italic_inter_700bold_italic = 0x7f100022;
+        public static int node_modules_expogooglefonts_inter_800extrabold_inter_800extrabold = 0x7f100023;
+        public static int node_modules_expogooglefonts_inter_800extrabold_italic_inter_800extrabold_italic = 0x7f100024;
+        public static int node_modules_expogooglefonts_inter_900black_inter_900black = 0x7f100025;
+        public static int node_modules_expogooglefonts_inter_900black_italic_inter_900black_italic = 0x7f100026;
+        public static int node_modules_expogooglefonts_materialsymbols_100thin_materialsymbols_100thin = 0x7f100027;
+        public static int node_modules_expogooglefonts_materialsymbols_200extralight_materialsymbols_200extralight = 0x7f100028;
+        public static int node_modules_expogooglefonts_materialsymbols_300light_materialsymbols_300light = 0x7f100029;
+        public static int node_modules_expogooglefonts_materialsymbols_400regular_materialsymbols_400regular = 0x7f10002a;
+        public static int node_modules_expogooglefonts_materialsymbols_500medium_materialsymbols_500medium = 0x7f10002b;
+        public static int node_modules_expogooglefonts_materialsymbols_600semibold_materialsymbols_600semibold = 0x7f10002c;
+        public static int node_modules_expogooglefonts_materialsymbols_700bold_materialsymbols_700bold = 0x7f10002d;
+
+        private raw() { }
+    }
+
+    public static final class string {
+        public static int app_name = 0x7f11001f;
+        public static int expo_splash_screen_resize_mode = 0x7f11006d;
+        public static int expo_system_ui_user_interface_style = 0x7f11006e;
+        public static int gcm_defaultSenderId = 0x7f110076;
+        public static int google_api_key = 0x7f110077;
+        public static int google_app_id = 0x7f110078;
+        public static int google_crash_reporting_api_key = 0x7f110079;
+        public static int google_storage_bucket = 0x7f11007a;
+        public static int project_id = 0x7f110105;
+        public static int react_native_dev_server_ip = 0x7f110107;
+
+        private string() { }
+    }
+
+    public static final class style {
+        public static int AppTheme = 0x7f12000d;
+        public static int Theme_App_SplashScreen = 0x7f12026a;
+
+        private style() { }
+    }
+}

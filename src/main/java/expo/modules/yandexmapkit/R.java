@@ -1,0 +1,5 @@
+package expo.modules.yandexmapkit;
+
+public final class R {
+  private R() { }
+}
