@@ -38,9 +38,10 @@ public class ResourceTablesTest {
             int id = field.getInt(null);
             int typeByte = (id >>> 16) & 0xff;
             String type = field.getDeclaringClass().getSimpleName();
-            assertEquals(nameOf(field), 0x7f, id >>> 24);
-            assertEquals(nameOf(field), (int) typeByteByClass.computeIfAbsent(type, t -> typeByte), typeByte);
-            assertEquals(nameOf(field), type, classByTypeByte.computeIfAbsent(typeByte, b -> type));
+            String name = nameOf(field);
+            assertEquals(name, 0x7f, id >>> 24);
+            assertEquals(name, (int) typeByteByClass.computeIfAbsent(type, t -> typeByte), typeByte);
+            assertEquals(name, type, classByTypeByte.computeIfAbsent(typeByte, b -> type));
         }
     }
 
@@ -48,7 +49,8 @@ public class ResourceTablesTest {
     public void noTwoResourcesShareAnId() throws IllegalAccessException {
         Map<Integer, String> nameById = new HashMap<>();
         for (Field field : idFields()) {
-            assertNull(nameOf(field) + " repeats an id", nameById.put(field.getInt(null), nameOf(field)));
+            String name = nameOf(field);
+            assertNull(name + " repeats an id", nameById.put(field.getInt(null), name));
         }
     }
 
