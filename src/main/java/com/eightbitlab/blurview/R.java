@@ -23,9 +23,7 @@ public final class R {
         private styleable() { }
 
         static {
-            int[] values = new int[1];
-            values[0] = 0x7f030080;  // Значение для attr blurOverlayColor
-            BlurView = values;
+            BlurView = new int[] { attr.blurOverlayColor };
             BlurView_blurOverlayColor = 0;  // Индекс атрибута в BlurView
         }
     }
